@@ -77,7 +77,7 @@ public class Kh_xghsh extends BaseModel{
     private String nr_id;
 
     // 关联表
-    @One(field = "id")
+    @One(field = "bz_id")
     private Kh_bz bz;
 
     // 排序字段
