@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.nutz.dao.Chain;
 import org.nutz.dao.Cnd;
 import org.nutz.dao.Dao;
+import org.nutz.dao.entity.Entity;
 import org.nutz.dao.util.Daos;
 import org.nutz.ioc.Ioc;
 import org.nutz.ioc.impl.NutIoc;
@@ -183,13 +184,11 @@ public class GhkhServiceTest {
     @Test
     public void insertFillsUuidIdAndNextLocation() {
         for (Class<?> model : Arrays.asList(Kh_zb.class, kh_nr.class, Kh_bz.class, Kh_zp.class, Kh_xghsh.class)) {
-            List<Object> rows = new ArrayList<>();
-            for (int i = 0; i < 2; i++)
-                rows.add(dao.insert(dao.getEntity(model).getMirror().born()));
-            for (int i = 0; i < 2; i++) {
-                Object row = rows.get(i);
-                assertEquals(model.getSimpleName(), 32, ((String) dao.getEntity(model).getField("id").getValue(row)).length());
-                assertEquals(model.getSimpleName(), i + 1, dao.getEntity(model).getField("location").getValue(row));
+            Entity<?> entity = dao.getEntity(model);
+            for (int location = 1; location <= 2; location++) {
+                Object row = dao.insert(entity.getMirror().born());
+                assertEquals(model.getSimpleName(), 32, ((String) entity.getField("id").getValue(row)).length());
+                assertEquals(model.getSimpleName(), location, entity.getField("location").getValue(row));
             }
         }
     }
