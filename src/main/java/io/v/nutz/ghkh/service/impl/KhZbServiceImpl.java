@@ -48,6 +48,9 @@ public class KhZbServiceImpl extends BaseServiceImpl<Kh_zb> implements KhZbServi
 	@Override
 	public Kh_zb khzb(String zbid) {
 		Kh_zb zb = fetch(zbid);
+		if (zb == null) {
+			return null;
+		}
 		// Contents of a single indicator are fetched in ascending location order.
 		zb = this.fetchLinks(zb, "nrs", Cnd.NEW().asc("location"));
 		setNrBz(zb.getNrs());
