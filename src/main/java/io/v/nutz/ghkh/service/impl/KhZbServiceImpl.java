@@ -1,5 +1,5 @@
 /*
- * Loads assessment indicators together with their contents, and each content with its remarks.
+ * Loads assessment indicators together with their contents, and each content with its standards.
  * Both khzbs and khzb first fill the nrs link, then pass the contents to setNrBz. setNrBz fills
  * each content's bzs through the injected KhNrService, ordered by location.
  */
@@ -30,8 +30,8 @@ public class KhZbServiceImpl extends BaseServiceImpl<Kh_zb> implements KhZbServi
     //给kh_nr设置备注信息
     private void setNrBz(List<kh_nr> nrs){
     	for(kh_nr nr : nrs){
-    		// The remarks are set on the list element itself, so the caller's indicator sees them.
-    		nr = khNrService.fetchLinks(nr, "bzs", Cnd.NEW().asc("location"));
+    		// The standards are filled in on the list element itself, so the caller's indicator sees them.
+    		khNrService.fetchLinks(nr, "bzs", Cnd.NEW().asc("location"));
 		}
 	}
 	@Override
